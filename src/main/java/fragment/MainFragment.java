@@ -190,7 +190,7 @@ public class MainFragment extends SherlockFragment{
 
 						}
 						break;
-					case 4:
+					case 3:
 						mainIntent = new Intent(getActivity(), AllIcons.class);
 						if (mInterstitialAd.isLoaded()) {
 							mInterstitialAd.show();
@@ -202,7 +202,7 @@ public class MainFragment extends SherlockFragment{
 						break;
 					// Share, rate, contact and more-apps entries open directly and never show the
 					// interstitial.
-					case 5:
+					case 4:
 						// To share App
 						mainIntent = new Intent(Intent.ACTION_SEND);
 						mainIntent.setType("text/plain");
@@ -212,7 +212,7 @@ public class MainFragment extends SherlockFragment{
 						// default app for plain text.
 						startActivity(Intent.createChooser(mainIntent, "Share Via"));
 						break;
-					case 6:
+					case 5:
 						// To rate App 
 						String rateItLine6 =getResources().getString(R.string.market_rate);
 						mainIntent = new Intent(Intent.ACTION_VIEW).setData(Uri.parse(rateItLine6));
@@ -220,7 +220,7 @@ public class MainFragment extends SherlockFragment{
 						// ActivityNotFoundException.
 						startActivity(mainIntent);
 						break;
-					case 7:
+					case 6:
 						// For Contact
 						mainIntent = new Intent(Intent.ACTION_SEND);
 						// EXTRA_EMAIL takes an array of addresses, not a single string.
@@ -230,7 +230,7 @@ public class MainFragment extends SherlockFragment{
 						mainIntent.setType("plain/text");
 						startActivity(Intent.createChooser(mainIntent,"Contact Developer"));
 						break;
-					case 8:
+					case 7:
 						// To check our more Apps 
 						mainIntent = new Intent();
 						mainIntent.setAction(Intent.ACTION_VIEW);

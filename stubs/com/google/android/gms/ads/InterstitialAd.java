@@ -1,0 +1,42 @@
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+/**
+ * Stand-in for the ad service's interstitial: no ad is fetched or drawn. loadAd makes it loaded;
+ * show() unloads it and closes it at once, telling the listener.
+ */
+public class InterstitialAd{
+
+	private AdListener listener;
+	private boolean loaded;
+
+	public InterstitialAd(Context context)
+	{
+	}
+
+	public void setAdUnitId(String adUnitId)
+	{
+	}
+
+	public void setAdListener(AdListener listener)
+	{
+		this.listener = listener;
+	}
+
+	public void loadAd(AdRequest request)
+	{
+		loaded = true;
+	}
+
+	public boolean isLoaded()
+	{
+		return loaded;
+	}
+
+	public void show()
+	{
+		loaded = false;
+		listener.onAdClosed();
+	}
+}

@@ -73,7 +73,7 @@ public class MainFragment extends SherlockFragment{
 
 			// getView() is non-null here because onCreateView has already returned the inflated
 			// layout.
-			gridView = (ScrollGridView) getView().findViewById(R.id.grid);
+			gridView = getView().findViewById(R.id.grid);
 
 
 			listOfStuff.add(new MainAdapter.AdapterItem(getResources().getString(R.string.title_apply),
@@ -108,7 +108,7 @@ public class MainFragment extends SherlockFragment{
 
 		}else{
 
-			gridView = (ScrollGridView) getView().findViewById(R.id.grid);
+			gridView = getView().findViewById(R.id.grid);
 
 
 			listOfStuff.add(new MainAdapter.AdapterItem(getResources().getString(R.string.title_apply),

@@ -26,7 +26,7 @@ public class Wallpaper extends Activity implements AdapterView.OnItemClickListen
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.gridview_behind);
 		pictures = getResources().obtainTypedArray(pictureArray());
-		ScrollGridView grid = (ScrollGridView) findViewById(R.id.grid);
+		ScrollGridView grid = findViewById(R.id.grid);
 		grid.setAdapter(new BaseAdapter() {
 			public int getCount() { return pictures.length(); }
 			public Object getItem(int position) { return null; }

@@ -66,8 +66,8 @@ public class MainFragment extends SherlockFragment{
 		LoadInterstitial();	
 		// The flag is read from a resource, so it follows the device configuration. The click
 		// handler reads it again to pick the matching switch.
-		boolean tabletSize = getResources().getBoolean(R.bool.isTablet);
-		if(tabletSize) {
+		boolean isTablet = getResources().getBoolean(R.bool.isTablet);
+		if(isTablet) {
 
 
 
@@ -152,8 +152,8 @@ public class MainFragment extends SherlockFragment{
 			@Override
 			public void onItemClick(AdapterView<?> parent, View v, int position,long id)
 			{
-				boolean tabletSize = getResources().getBoolean(R.bool.isTablet);
-				if(tabletSize)
+				boolean isTablet = getResources().getBoolean(R.bool.isTablet);
+				if(isTablet)
 				{
 					switch (position) 
 					{

@@ -63,7 +63,7 @@ public class MainFragment extends SherlockFragment{
 	public void onActivityCreated(Bundle savedInstanceState)
 	{
 		super.onActivityCreated(savedInstanceState);
-		LoadInterstitial();	
+		loadInterstitial();	
 		// The flag is read from a resource, so it follows the device configuration. The click
 		// handler reads it again to pick the matching switch.
 		boolean isTablet = getResources().getBoolean(R.bool.isTablet);
@@ -335,7 +335,7 @@ public class MainFragment extends SherlockFragment{
 		});
 	}
 
-	private void LoadInterstitial() {
+	private void loadInterstitial() {
 
 		// This runs in onActivityCreated before the grid gets its click listener, so a click never
 		// finds mInterstitialAd null.

@@ -214,8 +214,7 @@ public class MainFragment extends SherlockFragment{
 						break;
 					case 5:
 						// To rate App 
-						String rateItLine6 =getResources().getString(R.string.market_rate);
-						mainIntent = new Intent(Intent.ACTION_VIEW).setData(Uri.parse(rateItLine6));
+						mainIntent = new Intent(Intent.ACTION_VIEW).setData(Uri.parse(getResources().getString(R.string.market_rate)));
 						// If no installed app handles the market_rate URI, startActivity throws
 						// ActivityNotFoundException.
 						startActivity(mainIntent);
@@ -307,8 +306,7 @@ public class MainFragment extends SherlockFragment{
 						break;
 					case 6:
 						// To rate App 
-						String rateItLine6 =getResources().getString(R.string.market_rate);
-						mainIntent = new Intent(Intent.ACTION_VIEW).setData(Uri.parse(rateItLine6));
+						mainIntent = new Intent(Intent.ACTION_VIEW).setData(Uri.parse(getResources().getString(R.string.market_rate)));
 						startActivity(mainIntent);
 						break;
 					case 7:
